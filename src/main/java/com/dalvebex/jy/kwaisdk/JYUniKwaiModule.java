@@ -171,28 +171,29 @@ public class JYUniKwaiModule extends UniModule {
 
         if (uri != null) {
             Log.i("JY-KwaiSDK", uri.toString());
-            try {
-                OutputStream pos = appContext.getContentResolver().openOutputStream(uri);
-                File file =  new File(originVideoPath);
-                InputStream videoIs = new FileInputStream(file);
+            String savedUri = uri.toString();
+            File file =  new File(originVideoPath);
+            try (OutputStream pos = appContext.getContentResolver().openOutputStream(uri);
+                 InputStream videoIs = new FileInputStream(file)) {
                 byte[] buffer = new byte[1024];
                 int length = 0;
                 // Copies in 1 KB chunks until read returns -1 at end of file.
                 while ((length = videoIs.read(buffer)) > 0) {
                     pos.write(buffer, 0, length);
                 }
-                pos.close();
-                videoIs.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                // A failed copy leaves no empty or partial entry and answers as a failed insert.
+                appContext.getContentResolver().delete(uri, null, null);
+                savedUri = "";
             }
 
             if (callback != null) {
-                callback.invoke(uri.toString());
+                callback.invoke(savedUri);
             }
         } else {
             if (callback != null) {
-                // An empty string means insert returned no URI.
+                // An empty string means nothing was saved.
                 callback.invoke("");
             }
         }

@@ -91,6 +91,13 @@ public class JYUniKwaiModuleTest {
     }
 
     @Test
+    public void failedCopyRemovesTheEntryAndAnswersEmpty() throws Exception {
+        UniHost host = new UniHost();
+        assertEquals(List.of(""), host.call("saveMediaToAlbum", "{\"videoPath\":\"/no/such/video.mp4\"}"));
+        assertEquals(1, shadowOf(host.app.getContentResolver()).getDeletedUris().size());
+    }
+
+    @Test
     public void shareSendsTheVideoToTheInstalledApp() throws Exception {
         UniHost host = new UniHost().install(NEBULA);
         host.call("shareMedia", "{\"videoAsset\":\"/sdcard/v.mp4\"}");
