@@ -112,15 +112,15 @@ public class JYUniKwaiModule extends UniModule {
             }
 
             @Override
-            public void onFailed(String s, int i, String s1) {
-                Log.i("JY-KwaiSDK", "code get error " + s1);
+            public void onFailed(String state, int errorCode, String errorMsg) {
+                Log.i("JY-KwaiSDK", "code get error " + errorMsg);
                 if (callback != null) {
                     JSONObject resultJSON = new JSONObject();
                     // The SDK error code goes in result, so result 1 alone means success.
-                    resultJSON.put("result", i);
+                    resultJSON.put("result", errorCode);
                     resultJSON.put("code", "");
-                    resultJSON.put("state", s);
-                    resultJSON.put("message", s1);
+                    resultJSON.put("state", state);
+                    resultJSON.put("message", errorMsg);
                     callback.invoke(resultJSON);
                 }
             }
